@@ -16,31 +16,31 @@ import dalvik.system.DelegateLastClassLoader;
  * checking the device's SDK level; otherwise it fails at runtime.
  */
 public final class zzc$$ExternalSyntheticApiModelOutline0 {
-    public static int m(ReactEditText reactEditText) {
-        return reactEditText.getJustificationMode();
+    public static int getJustificationMode(ReactEditText editText) {
+        return editText.getJustificationMode();
     }
 
-    public static Drawable m_2(ReactEditText reactEditText) {
-        return reactEditText.getTextCursorDrawable();
+    public static Drawable getTextCursorDrawable(ReactEditText editText) {
+        return editText.getTextCursorDrawable();
     }
 
     /**
      * The first argument is the number of encrypted blocks and the second the number of clear
      * blocks in each repeating pattern.
      */
-    public static MediaCodec.CryptoInfo.Pattern m(int i, int i2) {
-        return new MediaCodec.CryptoInfo.Pattern(i, i2);
+    public static MediaCodec.CryptoInfo.Pattern newCryptoInfoPattern(int encryptBlocks, int skipBlocks) {
+        return new MediaCodec.CryptoInfo.Pattern(encryptBlocks, skipBlocks);
     }
 
-    public static NetworkEvent.Builder m() {
+    public static NetworkEvent.Builder newNetworkEventBuilder() {
         return new NetworkEvent.Builder();
     }
 
-    public static PlaybackErrorEvent.Builder m_3() {
+    public static PlaybackErrorEvent.Builder newPlaybackErrorEventBuilder() {
         return new PlaybackErrorEvent.Builder();
     }
 
-    public static PlaybackStateEvent.Builder m_4() {
+    public static PlaybackStateEvent.Builder newPlaybackStateEventBuilder() {
         return new PlaybackStateEvent.Builder();
     }
 
@@ -48,8 +48,8 @@ public final class zzc$$ExternalSyntheticApiModelOutline0 {
      * This loader searches its own path before the parent's, reversing the usual parent-first
      * order.
      */
-    public static DelegateLastClassLoader m(String str, ClassLoader classLoader) {
-        return new DelegateLastClassLoader(str, classLoader);
+    public static DelegateLastClassLoader newDelegateLastClassLoader(String dexPath, ClassLoader parent) {
+        return new DelegateLastClassLoader(dexPath, parent);
     }
 
     public static void m_5() {
@@ -58,39 +58,39 @@ public final class zzc$$ExternalSyntheticApiModelOutline0 {
     /**
      * Takes effect only once the parameters are applied to the window.
      */
-    public static void m(WindowManager.LayoutParams layoutParams, int i) {
-        layoutParams.layoutInDisplayCutoutMode = i;
+    public static void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams, int mode) {
+        layoutParams.layoutInDisplayCutoutMode = mode;
     }
 
-    public static void m(ReactEditText reactEditText, int i) {
-        reactEditText.setJustificationMode(i);
+    public static void setJustificationMode(ReactEditText editText, int mode) {
+        editText.setJustificationMode(mode);
     }
 
-    public static void m(ReactEditText reactEditText, Drawable drawable) {
-        reactEditText.setTextCursorDrawable(drawable);
+    public static void setTextCursorDrawable(ReactEditText editText, Drawable drawable) {
+        editText.setTextCursorDrawable(drawable);
     }
 
-    public static void m(ReactEditText reactEditText, String[] strArr) {
-        reactEditText.setAutofillHints(strArr);
+    public static void setAutofillHints(ReactEditText editText, String[] autofillHints) {
+        editText.setAutofillHints(autofillHints);
     }
 
-    public static Drawable m$1(ReactEditText reactEditText) {
-        return reactEditText.getTextSelectHandleLeft();
+    public static Drawable getTextSelectHandleLeft(ReactEditText editText) {
+        return editText.getTextSelectHandleLeft();
     }
 
     public static void m$1() {
     }
 
-    public static void m$1(ReactEditText reactEditText, int i) {
-        reactEditText.setImportantForAutofill(i);
+    public static void setImportantForAutofill(ReactEditText editText, int mode) {
+        editText.setImportantForAutofill(mode);
     }
 
-    public static void m$1(ReactEditText reactEditText, Drawable drawable) {
-        reactEditText.setTextSelectHandle(drawable);
+    public static void setTextSelectHandle(ReactEditText editText, Drawable drawable) {
+        editText.setTextSelectHandle(drawable);
     }
 
-    public static Drawable m$2(ReactEditText reactEditText) {
-        return reactEditText.getTextSelectHandleRight();
+    public static Drawable getTextSelectHandleRight(ReactEditText editText) {
+        return editText.getTextSelectHandleRight();
     }
 
     public static void m$2() {

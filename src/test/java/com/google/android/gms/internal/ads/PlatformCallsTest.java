@@ -55,37 +55,37 @@ public class PlatformCallsTest {
   @Test
   public void textInputCallsSetAndReadTheEditText() {
     ReactEditText editText = newReactEditText();
-    zzc$$ExternalSyntheticApiModelOutline0.m(editText, Layout.JUSTIFICATION_MODE_INTER_WORD);
-    assertEquals(Layout.JUSTIFICATION_MODE_INTER_WORD, zzc$$ExternalSyntheticApiModelOutline0.m(editText));
+    zzc$$ExternalSyntheticApiModelOutline0.setJustificationMode(editText, Layout.JUSTIFICATION_MODE_INTER_WORD);
+    assertEquals(Layout.JUSTIFICATION_MODE_INTER_WORD, zzc$$ExternalSyntheticApiModelOutline0.getJustificationMode(editText));
 
     Drawable cursor = new ColorDrawable(0xff000000);
-    zzc$$ExternalSyntheticApiModelOutline0.m(editText, cursor);
-    assertSame(cursor, zzc$$ExternalSyntheticApiModelOutline0.m_2(editText));
+    zzc$$ExternalSyntheticApiModelOutline0.setTextCursorDrawable(editText, cursor);
+    assertSame(cursor, zzc$$ExternalSyntheticApiModelOutline0.getTextCursorDrawable(editText));
 
     Drawable handle = new ColorDrawable(0xff0000ff);
     Drawable left = new ColorDrawable(0xff00ff00);
     Drawable right = new ColorDrawable(0xffff0000);
-    zzc$$ExternalSyntheticApiModelOutline0.m$1(editText, handle);
+    zzc$$ExternalSyntheticApiModelOutline0.setTextSelectHandle(editText, handle);
     editText.setTextSelectHandleLeft(left);
     editText.setTextSelectHandleRight(right);
     assertSame(handle, editText.getTextSelectHandle());
-    assertSame(left, zzc$$ExternalSyntheticApiModelOutline0.m$1(editText));
-    assertSame(right, zzc$$ExternalSyntheticApiModelOutline0.m$2(editText));
+    assertSame(left, zzc$$ExternalSyntheticApiModelOutline0.getTextSelectHandleLeft(editText));
+    assertSame(right, zzc$$ExternalSyntheticApiModelOutline0.getTextSelectHandleRight(editText));
 
-    zzc$$ExternalSyntheticApiModelOutline0.m(editText, new String[] {View.AUTOFILL_HINT_USERNAME});
-    zzc$$ExternalSyntheticApiModelOutline0.m$1(editText, View.IMPORTANT_FOR_AUTOFILL_NO);
+    zzc$$ExternalSyntheticApiModelOutline0.setAutofillHints(editText, new String[] {View.AUTOFILL_HINT_USERNAME});
+    zzc$$ExternalSyntheticApiModelOutline0.setImportantForAutofill(editText, View.IMPORTANT_FOR_AUTOFILL_NO);
     assertArrayEquals(new String[] {View.AUTOFILL_HINT_USERNAME}, editText.getAutofillHints());
     assertEquals(View.IMPORTANT_FOR_AUTOFILL_NO, editText.getImportantForAutofill());
   }
 
   @Test
   public void mediaCallsBuildWhatTheyAreGiven() {
-    MediaCodec.CryptoInfo.Pattern pattern = zzc$$ExternalSyntheticApiModelOutline0.m(1, 9);
+    MediaCodec.CryptoInfo.Pattern pattern = zzc$$ExternalSyntheticApiModelOutline0.newCryptoInfoPattern(1, 9);
     assertEquals(1, pattern.getEncryptBlocks());
     assertEquals(9, pattern.getSkipBlocks());
 
     NetworkEvent network =
-        zzc$$ExternalSyntheticApiModelOutline0.m()
+        zzc$$ExternalSyntheticApiModelOutline0.newNetworkEventBuilder()
             .setNetworkType(NetworkEvent.NETWORK_TYPE_WIFI)
             .setTimeSinceCreatedMillis(42)
             .build();
@@ -94,7 +94,7 @@ public class PlatformCallsTest {
 
     IOException cause = new IOException("timed out");
     PlaybackErrorEvent error =
-        zzc$$ExternalSyntheticApiModelOutline0.m_3()
+        zzc$$ExternalSyntheticApiModelOutline0.newPlaybackErrorEventBuilder()
             .setException(cause)
             .setErrorCode(PlaybackErrorEvent.ERROR_IO_CONNECTION_TIMEOUT)
             .setSubErrorCode(7)
@@ -103,7 +103,7 @@ public class PlatformCallsTest {
     assertEquals(7, error.getSubErrorCode());
 
     PlaybackStateEvent state =
-        zzc$$ExternalSyntheticApiModelOutline0.m_4().setState(PlaybackStateEvent.STATE_PLAYING).build();
+        zzc$$ExternalSyntheticApiModelOutline0.newPlaybackStateEventBuilder().setState(PlaybackStateEvent.STATE_PLAYING).build();
     assertEquals(PlaybackStateEvent.STATE_PLAYING, state.getState());
   }
 
@@ -111,7 +111,7 @@ public class PlatformCallsTest {
   public void classLoaderCallBuildsADelegateLastLoaderOverThePathAndParent() {
     ClassLoader parent = getClass().getClassLoader();
     String path = System.getProperty("java.io.tmpdir");
-    DelegateLastClassLoader loader = zzc$$ExternalSyntheticApiModelOutline0.m(path, parent);
+    DelegateLastClassLoader loader = zzc$$ExternalSyntheticApiModelOutline0.newDelegateLastClassLoader(path, parent);
     assertSame(parent, loader.getParent());
     assertTrue(loader.toString(), loader.toString().contains(path));
   }
@@ -120,7 +120,7 @@ public class PlatformCallsTest {
   public void windowCallSetsTheCutoutModeOnTheWindowsLayoutParameters() {
     Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
     WindowManager.LayoutParams params = window.getAttributes();
-    zzc$$ExternalSyntheticApiModelOutline0.m(
+    zzc$$ExternalSyntheticApiModelOutline0.setLayoutInDisplayCutoutMode(
         params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
     window.setAttributes(params);
     assertEquals(

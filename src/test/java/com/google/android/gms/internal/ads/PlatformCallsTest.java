@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The platform calls of zzc$$ExternalSyntheticApiModelOutline0 on real objects at SDK 35. */
+/** The calls of PlatformCalls on real objects at SDK 35. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlatformCallsTest {
@@ -55,37 +55,37 @@ public class PlatformCallsTest {
   @Test
   public void textInputCallsSetAndReadTheEditText() {
     ReactEditText editText = newReactEditText();
-    zzc$$ExternalSyntheticApiModelOutline0.setJustificationMode(editText, Layout.JUSTIFICATION_MODE_INTER_WORD);
-    assertEquals(Layout.JUSTIFICATION_MODE_INTER_WORD, zzc$$ExternalSyntheticApiModelOutline0.getJustificationMode(editText));
+    PlatformCalls.setJustificationMode(editText, Layout.JUSTIFICATION_MODE_INTER_WORD);
+    assertEquals(Layout.JUSTIFICATION_MODE_INTER_WORD, PlatformCalls.getJustificationMode(editText));
 
     Drawable cursor = new ColorDrawable(0xff000000);
-    zzc$$ExternalSyntheticApiModelOutline0.setTextCursorDrawable(editText, cursor);
-    assertSame(cursor, zzc$$ExternalSyntheticApiModelOutline0.getTextCursorDrawable(editText));
+    PlatformCalls.setTextCursorDrawable(editText, cursor);
+    assertSame(cursor, PlatformCalls.getTextCursorDrawable(editText));
 
     Drawable handle = new ColorDrawable(0xff0000ff);
     Drawable left = new ColorDrawable(0xff00ff00);
     Drawable right = new ColorDrawable(0xffff0000);
-    zzc$$ExternalSyntheticApiModelOutline0.setTextSelectHandle(editText, handle);
+    PlatformCalls.setTextSelectHandle(editText, handle);
     editText.setTextSelectHandleLeft(left);
     editText.setTextSelectHandleRight(right);
     assertSame(handle, editText.getTextSelectHandle());
-    assertSame(left, zzc$$ExternalSyntheticApiModelOutline0.getTextSelectHandleLeft(editText));
-    assertSame(right, zzc$$ExternalSyntheticApiModelOutline0.getTextSelectHandleRight(editText));
+    assertSame(left, PlatformCalls.getTextSelectHandleLeft(editText));
+    assertSame(right, PlatformCalls.getTextSelectHandleRight(editText));
 
-    zzc$$ExternalSyntheticApiModelOutline0.setAutofillHints(editText, new String[] {View.AUTOFILL_HINT_USERNAME});
-    zzc$$ExternalSyntheticApiModelOutline0.setImportantForAutofill(editText, View.IMPORTANT_FOR_AUTOFILL_NO);
+    PlatformCalls.setAutofillHints(editText, new String[] {View.AUTOFILL_HINT_USERNAME});
+    PlatformCalls.setImportantForAutofill(editText, View.IMPORTANT_FOR_AUTOFILL_NO);
     assertArrayEquals(new String[] {View.AUTOFILL_HINT_USERNAME}, editText.getAutofillHints());
     assertEquals(View.IMPORTANT_FOR_AUTOFILL_NO, editText.getImportantForAutofill());
   }
 
   @Test
   public void mediaCallsBuildWhatTheyAreGiven() {
-    MediaCodec.CryptoInfo.Pattern pattern = zzc$$ExternalSyntheticApiModelOutline0.newCryptoInfoPattern(1, 9);
+    MediaCodec.CryptoInfo.Pattern pattern = PlatformCalls.newCryptoInfoPattern(1, 9);
     assertEquals(1, pattern.getEncryptBlocks());
     assertEquals(9, pattern.getSkipBlocks());
 
     NetworkEvent network =
-        zzc$$ExternalSyntheticApiModelOutline0.newNetworkEventBuilder()
+        PlatformCalls.newNetworkEventBuilder()
             .setNetworkType(NetworkEvent.NETWORK_TYPE_WIFI)
             .setTimeSinceCreatedMillis(42)
             .build();
@@ -94,7 +94,7 @@ public class PlatformCallsTest {
 
     IOException cause = new IOException("timed out");
     PlaybackErrorEvent error =
-        zzc$$ExternalSyntheticApiModelOutline0.newPlaybackErrorEventBuilder()
+        PlatformCalls.newPlaybackErrorEventBuilder()
             .setException(cause)
             .setErrorCode(PlaybackErrorEvent.ERROR_IO_CONNECTION_TIMEOUT)
             .setSubErrorCode(7)
@@ -103,7 +103,7 @@ public class PlatformCallsTest {
     assertEquals(7, error.getSubErrorCode());
 
     PlaybackStateEvent state =
-        zzc$$ExternalSyntheticApiModelOutline0.newPlaybackStateEventBuilder().setState(PlaybackStateEvent.STATE_PLAYING).build();
+        PlatformCalls.newPlaybackStateEventBuilder().setState(PlaybackStateEvent.STATE_PLAYING).build();
     assertEquals(PlaybackStateEvent.STATE_PLAYING, state.getState());
   }
 
@@ -111,7 +111,7 @@ public class PlatformCallsTest {
   public void classLoaderCallBuildsADelegateLastLoaderOverThePathAndParent() {
     ClassLoader parent = getClass().getClassLoader();
     String path = System.getProperty("java.io.tmpdir");
-    DelegateLastClassLoader loader = zzc$$ExternalSyntheticApiModelOutline0.newDelegateLastClassLoader(path, parent);
+    DelegateLastClassLoader loader = PlatformCalls.newDelegateLastClassLoader(path, parent);
     assertSame(parent, loader.getParent());
     assertTrue(loader.toString(), loader.toString().contains(path));
   }
@@ -120,7 +120,7 @@ public class PlatformCallsTest {
   public void windowCallSetsTheCutoutModeOnTheWindowsLayoutParameters() {
     Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
     WindowManager.LayoutParams params = window.getAttributes();
-    zzc$$ExternalSyntheticApiModelOutline0.setLayoutInDisplayCutoutMode(
+    PlatformCalls.setLayoutInDisplayCutoutMode(
         params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
     window.setAttributes(params);
     assertEquals(

@@ -15,7 +15,7 @@ import dalvik.system.DelegateLastClassLoader;
  * Every method here calls a platform API that older Android releases lack, so call one only after
  * checking the device's SDK level; otherwise it fails at runtime.
  */
-public final class zzc$$ExternalSyntheticApiModelOutline0 {
+public final class PlatformCalls {
     public static int getJustificationMode(ReactEditText editText) {
         return editText.getJustificationMode();
     }
